@@ -1245,7 +1245,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Entry point for running this module as a script: it wraps the module body in a bootstrap
         // and hands it to the runtime together with the command-line arguments.
         Py.runMain(CodeLoader.createSimpleBootstrap(new bob_gui$py("belverel/bob_gui$py").getMain()), args);
