@@ -238,6 +238,10 @@ public class brutils$py extends PyFunctionTable implements PyRunnable {
         }
     }
 
+    /**
+     * Builds one code object per function and class body; each index is its case in
+     * call_function.
+     */
     public brutils$py(String filename) {
         self = this;
         String[] names = new String[0];
@@ -264,6 +268,9 @@ public class brutils$py extends PyFunctionTable implements PyRunnable {
         return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(brutils$py.class);
     }
 
+    /**
+     * Dispatches a code index to its body.
+     */
     public PyObject call_function(int index, PyFrame frame, ThreadState ts) {
         switch (index) {
             case 0:

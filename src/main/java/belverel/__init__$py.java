@@ -1341,6 +1341,10 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         return value;
     }
 
+    /**
+     * Builds one code object per function and class body; each index is its case in
+     * call_function.
+     */
     public __init__$py(String filename) {
         self = this;
         String[] names = new String[0];
@@ -1407,6 +1411,9 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(__init__$py.class);
     }
 
+    /**
+     * Dispatches a code index to its body.
+     */
     public PyObject call_function(int index, PyFrame frame, ThreadState ts) {
         switch (index) {
             case 0:
