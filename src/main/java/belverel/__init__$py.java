@@ -723,7 +723,7 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         function = new PyFunction(frame.f_globals, defaults, measure$23, (PyObject)null);
         frame.setlocal("measure", function);
         defaults = null;
-        frame.setline(228);
+        frame.setline(229);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, intens_im$24, (PyObject)null);
         frame.setlocal("intens_im", function);
@@ -1291,20 +1291,23 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
 
             frame.setlocal(8, heading);
             frame.setline(225);
+            value = frame.getglobal("hding_str").__call__(ts, frame.getlocal(3)._add(new PyList(new PyObject[]{frame.getlocal(8)})));
+            frame.setlocal(9, value);
+            value = null;
+            frame.setline(226);
             PyObject iIter = frame.getglobal("range").__call__(ts, frame.getlocal(5).__getattr__("size").__call__(ts)).__iter__();
 
             while(true) {
-                frame.setline(225);
+                frame.setline(226);
                 PyObject i = iIter.__iternext__();
                 if (i == null) {
                     break;
                 }
 
-                frame.setlocal(9, i);
-                frame.setline(226);
-                value = frame.getlocal(5).__getattr__("getValue").__call__(ts, frame.getlocal(8), frame.getlocal(9));
-                PyObject hding = frame.getglobal("hding_str").__call__(ts, frame.getlocal(3)._add(new PyList(new PyObject[]{frame.getlocal(8)})));
-                frame.getlocal(0).__getattr__("rows").__getitem__(frame.getlocal(2)).__getitem__(frame.getlocal(9)).__setitem__(hding, value);
+                frame.setlocal(10, i);
+                frame.setline(227);
+                value = frame.getlocal(5).__getattr__("getValue").__call__(ts, frame.getlocal(8), frame.getlocal(10));
+                frame.getlocal(0).__getattr__("rows").__getitem__(frame.getlocal(2)).__getitem__(frame.getlocal(10)).__setitem__(frame.getlocal(9), value);
                 value = null;
             }
         }
@@ -1316,18 +1319,18 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
      * else the image <hseg>_<name>.tif.
      */
     public PyObject intens_im$24(PyFrame frame, ThreadState ts) {
-        frame.setline(229);
+        frame.setline(230);
         PyObject toCreate = frame.getlocal(1).__getattr__("get").__call__(ts, PyString.fromInterned("intens_im_to_create"), new PyDictionary());
         if (frame.getlocal(2)._in(toCreate).__nonzero__()) {
-            frame.setline(230);
+            frame.setline(231);
             PyObject[] pair = Py.unpackSequence(frame.getlocal(1).__getitem__(PyString.fromInterned("intens_im_to_create")).__getitem__(frame.getlocal(2)), 2);
             frame.setlocal(3, pair[0]);
             frame.setlocal(4, pair[1]);
-            frame.setline(231);
+            frame.setline(232);
             pair = Py.unpackSequence(frame.getlocal(1).__getitem__(PyString.fromInterned("hseg_slices")).__getitem__(frame.getlocal(0).__getattr__("name")), 2);
             frame.setlocal(5, pair[0]);
             frame.setlocal(6, pair[1]);
-            frame.setline(232);
+            frame.setline(233);
             PyObject[] channelArgs = new PyObject[]{frame.getlocal(0).__getattr__("open").__call__(ts, PyString.fromInterned(".tif")), frame.getlocal(3), frame.getlocal(3), frame.getlocal(5), frame.getlocal(6), Py.newInteger(1), Py.newInteger(1)};
             PyObject channel = frame.getglobal("Duplicator").__call__(ts).__getattr__("run").__call__(ts, channelArgs);
             PyObject value = frame.getglobal("ZProjector").__getattr__("run").__call__(ts, channel, frame.getlocal(4));
@@ -1335,7 +1338,7 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
             return value;
         }
 
-        frame.setline(233);
+        frame.setline(234);
         PyObject value = frame.getlocal(0).__getattr__("open").__call__(ts, PyString.fromInterned("_")._add(frame.getlocal(2))._add(PyString.fromInterned(".tif")));
         frame.f_lasti = -1;
         return value;
@@ -1393,10 +1396,10 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         make_data$21 = Py.newCode(2, names, filename, "make_data", 139, false, false, self, 21, null, null, 0, 4097);
         names = new String[]{"self", "cell_roi", "nucs", "nuc_im", "vor_rois", "centroids", "masks", "nuc_roi", "bounds", "y", "x", "dists", "cx", "cy", "mask", "vor_roi"};
         make_vor_rois$22 = Py.newCode(4, names, filename, "make_vor_rois", 194, false, false, self, 22, null, null, 0, 4097);
-        names = new String[]{"self", "im", "roi_set", "hding", "msrs", "rt", "analyzer", "roi", "heading", "i"};
+        names = new String[]{"self", "im", "roi_set", "hding", "msrs", "rt", "analyzer", "roi", "heading", "msr_hding", "i"};
         measure$23 = Py.newCode(5, names, filename, "measure", 218, false, false, self, 23, null, null, 0, 4097);
         names = new String[]{"self", "md", "name", "num", "prj_method", "start", "end"};
-        intens_im$24 = Py.newCode(3, names, filename, "intens_im", 228, false, false, self, 24, null, null, 0, 4097);
+        intens_im$24 = Py.newCode(3, names, filename, "intens_im", 229, false, false, self, 24, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
