@@ -486,7 +486,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     /**
      * Reads an image from the classpath and scales it to a 32 x 32 icon. getResourceAsStream
      * returns null for a missing resource, and ImageIO.read then fails. The renderer relies on
-     * catching that failure.
+     * catching that failure. ImageIO.read leaves the stream open, so it is closed here.
      */
     public PyObject create_icon$9(PyFrame frame, ThreadState ts) {
         frame.setline(92);
@@ -497,6 +497,8 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         value = frame.getglobal("ImageIO").__getattr__("read").__call__(ts, frame.getlocal(2));
         frame.setlocal(3, value);
         value = null;
+        frame.setline(95);
+        frame.getlocal(2).__getattr__("close").__call__(ts);
         frame.setline(98);
         // SCALE_SMOOTH trades speed for quality. The result is a plain Image, which is why it is
         // wrapped in ImageIcon next.
@@ -674,7 +676,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     /**
      * Adds the file panel and the hemisegment tree side by side, with the log area below them. It
      * needs self.exper and self.log_text, both set in got_exper, so it must run after them. Each
-     * call adds a new split pane and log area to main_panel without removing the previous ones.
+     * call first removes the split pane and log area that the previous call added to main_panel.
      */
     public PyObject show_exper_info$12(PyFrame frame, ThreadState ts) {
         frame.setline(149);
@@ -685,6 +687,19 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(0).__getattr__("make_hseg_tree_panel").__call__(ts);
         frame.setlocal(2, value);
         value = null;
+
+        // The folder row is main_panel's first component; what follows it is the previous call's
+        // split pane and log area.
+        while(true) {
+            frame.setline(151);
+            if (!frame.getlocal(0).__getattr__("main_panel").__getattr__("getComponentCount").__call__(ts)._gt(Py.newInteger(1)).__nonzero__()) {
+                break;
+            }
+
+            frame.setline(152);
+            frame.getlocal(0).__getattr__("main_panel").__getattr__("remove").__call__(ts, Py.newInteger(1));
+        }
+
         frame.setline(153);
         value = frame.getglobal("JSplitPane").__call__(ts, frame.getglobal("JSplitPane").__getattr__("HORIZONTAL_SPLIT"));
         frame.getlocal(0).__setattr__("split_pane", value);

@@ -109,7 +109,7 @@ final class Exp {
         throw new AssertionError("no button " + text);
     }
 
-    /** The text of the newest log area, the last one added to the window. */
+    /** The text of the log area, the last text area in the window. */
     static String log(JFrame gui) {
         List<JTextArea> areas = find(gui, JTextArea.class);
         return areas.get(areas.size() - 1).getText();

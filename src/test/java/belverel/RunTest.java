@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JFrame;
+import javax.swing.JTree;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +78,7 @@ public class RunTest {
         assertEquals("800.0", value("_cells.csv", "A2_c1", "Cell_Area"));
         assertEquals("1.0", value("_nucs.csv", "A2_c1_2", "Nuc_Hoe_Mean_Norm"));
         assertTrue(Exp.log(gui).contains("Processed experiment ex2"));
+        assertEquals(1, Exp.find(gui, JTree.class).size());
         gui.dispose();
     }
 
