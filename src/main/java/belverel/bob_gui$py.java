@@ -1021,15 +1021,24 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Asks for a folder and loads whatever getDirectory returns.
+     * Asks for a folder and loads it. A cancelled chooser gives None, which leaves the loaded
+     * experiment as it is.
      */
     public PyObject choose_dir_al$18(PyFrame frame, ThreadState ts) {
         frame.setline(288);
         PyObject value = frame.getglobal("DirectoryChooser").__call__(ts, PyString.fromInterned("Choose a belverel experiment folder"));
         frame.setlocal(2, value);
         value = null;
+        frame.setline(294);
+        value = frame.getlocal(2).__getattr__("getDirectory").__call__(ts);
+        frame.setlocal(3, value);
+        value = null;
         frame.setline(295);
-        frame.getlocal(0).__getattr__("got_exper").__call__(ts, frame.getlocal(2).__getattr__("getDirectory").__call__(ts));
+        if (frame.getlocal(3)._isnot(frame.getglobal("None")).__nonzero__()) {
+            frame.setline(296);
+            frame.getlocal(0).__getattr__("got_exper").__call__(ts, frame.getlocal(3));
+        }
+
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -1238,7 +1247,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         log$16 = Py.newCode(2, names, filename, "log", 278, false, false, self, 16, null, null, 0, 4097);
         names = new String[]{"self", "e"};
         text_field_al$17 = Py.newCode(2, names, filename, "text_field_al", 281, false, false, self, 17, null, null, 0, 4097);
-        names = new String[]{"self", "e", "dc"};
+        names = new String[]{"self", "e", "dc", "dir_path"};
         choose_dir_al$18 = Py.newCode(2, names, filename, "choose_dir_al", 286, false, false, self, 18, null, null, 0, 4097);
         names = new String[]{"self", "e"};
         close_al$19 = Py.newCode(2, names, filename, "close_al", 297, false, false, self, 19, null, null, 0, 4097);

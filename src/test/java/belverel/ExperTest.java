@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -11,9 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JCheckBox;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.Timer;
 import javax.swing.tree.TreeNode;
 
 import ij.plugin.frame.Editor;
@@ -56,6 +60,23 @@ public class ExperTest {
         }
         assertEquals("[Hoe]", boxes.toString());
         assertEquals("Experiment ex1\n", Exp.log(gui));
+        gui.dispose();
+    }
+
+    @Test
+    public void cancelledFolderChoiceKeepsTheExperiment() {
+        JFrame gui = Exp.load(exper);
+        Timer cancel = new Timer(100, e -> {
+            for (Window window : Window.getWindows()) {
+                for (JFileChooser chooser : Exp.find(window, JFileChooser.class)) {
+                    chooser.cancelSelection();
+                }
+            }
+        });
+        cancel.start();
+        Exp.click(gui, "open");
+        cancel.stop();
+        assertEquals(exper.getPath(), Exp.find(gui, JTextField.class).get(0).getText());
         gui.dispose();
     }
 
