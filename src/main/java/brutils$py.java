@@ -51,7 +51,7 @@ public class brutils$py extends PyFunctionTable implements PyRunnable {
         value = Py.makeClass("CommonArchetypeBuilder", bases, CommonArchetypeBuilder$3);
         frame.setlocal("CommonArchetypeBuilder", value);
         value = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }

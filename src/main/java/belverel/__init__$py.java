@@ -149,13 +149,13 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         value = Py.makeClass("Exper", bases, Exper$2);
         frame.setlocal("Exper", value);
         value = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.setline(116);
         bases = new PyObject[]{frame.getname("object")};
         value = Py.makeClass("Hseg", bases, Hseg$17);
         frame.setlocal("Hseg", value);
         value = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }

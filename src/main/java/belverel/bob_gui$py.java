@@ -265,7 +265,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         value = Py.makeClass("ActionListenerFactory", bases, ActionListenerFactory$1);
         frame.setlocal("ActionListenerFactory", value);
         value = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.setline(38);
         PyObject[] defaults = Py.EmptyObjects;
         value = new PyFunction(frame.f_globals, defaults, add_key_args$4, (PyObject)null);
@@ -281,14 +281,14 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         value = Py.makeClass("BobPyTreeCellRenderer", bases, BobPyTreeCellRenderer$6);
         frame.setlocal("BobPyTreeCellRenderer", value);
         value = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         // The base JFrame must be imported before this class is created.
         frame.setline(104);
         bases = new PyObject[]{frame.getname("JFrame")};
         value = Py.makeClass("BobGui", bases, BobGui$10);
         frame.setlocal("BobGui", value);
         value = null;
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }
