@@ -422,9 +422,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(65);
         // The superclass call must come before setIcon, because the default renderer sets its own
         // icon and would overwrite one set earlier.
-        PyObject value = frame.getglobal("super").__call__(ts, frame.getglobal("BobPyTreeCellRenderer"), frame.getlocal(0)).__getattr__("getTreeCellRendererComponent").__call__(ts, new PyObject[]{frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4), frame.getlocal(5), frame.getlocal(6), frame.getlocal(7)});
+        frame.getglobal("super").__call__(ts, frame.getglobal("BobPyTreeCellRenderer"), frame.getlocal(0)).__getattr__("getTreeCellRendererComponent").__call__(ts, new PyObject[]{frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4), frame.getlocal(5), frame.getlocal(6), frame.getlocal(7)});
         frame.setline(67);
-        value = frame.getlocal(2).__getattr__("getLevel").__call__(ts);
+        PyObject value = frame.getlocal(2).__getattr__("getLevel").__call__(ts);
         frame.setlocal(8, value);
         value = null;
 
@@ -649,9 +649,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         frame.setline(134);
         // Binds the menu shortcut plus W to close_al on main_panel. Because the binding applies in
         // the focused window, it works wherever focus is within this frame.
-        PyObject addKeyArgs = frame.getglobal("add_key_args");
-        PyObject[] keyArgs = new PyObject[]{frame.getlocal(0).__getattr__("main_panel"), PyString.fromInterned("close_w"), frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("close_al")), frame.getglobal("KeyEvent").__getattr__("VK_W"), frame.getglobal("Toolkit").__getattr__("getDefaultToolkit").__call__(ts).__getattr__("getMenuShortcutKeyMask").__call__(ts)};
-        addKeyArgs.__call__(ts, keyArgs);
+        frame.getglobal("add_key_args").__call__(ts, new PyObject[]{frame.getlocal(0).__getattr__("main_panel"), PyString.fromInterned("close_w"), frame.getglobal("ActionListenerFactory").__call__(ts, frame.getlocal(0), frame.getlocal(0).__getattr__("close_al")), frame.getglobal("KeyEvent").__getattr__("VK_W"), frame.getglobal("Toolkit").__getattr__("getDefaultToolkit").__call__(ts).__getattr__("getMenuShortcutKeyMask").__call__(ts)});
         frame.setline(137);
         frame.getlocal(0).__getattr__("add").__call__(ts, frame.getlocal(0).__getattr__("main_panel"), frame.getglobal("BorderLayout").__getattr__("CENTER"));
         frame.setline(139);
@@ -865,9 +863,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
 
             frame.setlocal(2, val);
             frame.setline(235);
-            PyObject atStr = frame.getlocal(1);
-            atStr = atStr._iadd(frame.getglobal("str").__call__(ts, frame.getlocal(2))._add(PyString.fromInterned("\n")));
-            frame.setlocal(1, atStr);
+            frame.setlocal(1, frame.getlocal(1)._iadd(frame.getglobal("str").__call__(ts, frame.getlocal(2))._add(PyString.fromInterned("\n"))));
         }
     }
 
@@ -931,17 +927,17 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
 
             frame.setlocal(2, hseg);
             frame.setline(243);
-            PyObject nodeValue = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(2).__getattr__("name"));
-            frame.setlocal(3, nodeValue);
-            nodeValue = null;
+            value = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(2).__getattr__("name"));
+            frame.setlocal(3, value);
+            value = null;
             frame.setline(244);
             frame.getlocal(1).__getattr__("add").__call__(ts, frame.getlocal(3));
             frame.setline(245);
             // Fetched again for each hemisegment. The deviations are keyed by hemisegment name,
             // and a missing name raises KeyError.
-            nodeValue = frame.getlocal(0).__getattr__("exper").__getattr__("hseg_files_cab").__call__(ts).__getattr__("archetype_deviations");
-            frame.setlocal(4, nodeValue);
-            nodeValue = null;
+            value = frame.getlocal(0).__getattr__("exper").__getattr__("hseg_files_cab").__call__(ts).__getattr__("archetype_deviations");
+            frame.setlocal(4, value);
+            value = null;
             frame.setline(246);
             // Hemisegments without deviations get a node with no children.
             PyObject hasDeviations = frame.getglobal("len").__call__(ts, frame.getlocal(4).__getitem__(frame.getlocal(2).__getattr__("name")))._gt(Py.newInteger(0));
@@ -981,13 +977,13 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
                         frame.setline(249);
                         // Concatenation needs both parts to be strings. For example, definer "d"
                         // and file "f.tif" give "d: f.tif".
-                        PyObject nodeItem = frame.getlocal(5)._add(PyString.fromInterned(": "))._add(frame.getlocal(7));
-                        frame.setlocal(8, nodeItem);
-                        nodeItem = null;
+                        value = frame.getlocal(5)._add(PyString.fromInterned(": "))._add(frame.getlocal(7));
+                        frame.setlocal(8, value);
+                        value = null;
                         frame.setline(251);
-                        nodeItem = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(8));
-                        frame.setlocal(9, nodeItem);
-                        nodeItem = null;
+                        value = frame.getglobal("DefaultMutableTreeNode").__call__(ts, frame.getlocal(8));
+                        frame.setlocal(9, value);
+                        value = null;
                         frame.setline(252);
                         frame.getlocal(3).__getattr__("add").__call__(ts, frame.getlocal(9));
                     }
@@ -1002,10 +998,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject log$16(PyFrame frame, ThreadState ts) {
         frame.setline(279);
-        PyObject append = frame.getlocal(0).__getattr__("log_text").__getattr__("append");
-        PyObject[] args = new PyObject[]{frame.getglobal("str").__call__(ts, frame.getlocal(1))._add(PyString.fromInterned("\n"))};
-        String[] keywords = new String[0];
-        append.__call__(ts, args, keywords);
+        frame.getlocal(0).__getattr__("log_text").__getattr__("append").__call__(ts, frame.getglobal("str").__call__(ts, frame.getlocal(1))._add(PyString.fromInterned("\n")));
         frame.f_lasti = -1;
         return Py.None;
     }
