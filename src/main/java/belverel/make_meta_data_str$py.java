@@ -163,14 +163,11 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                 // If there are no images, the placeholder becomes an empty string and the dict
                 // prints with no entries.
                 frame.setlocal(6, frame.getlocal(2).__getattr__("format").__call__(state, frame.getlocal(4)));
-                iterator = null;
                 frame.setline(81);
                 frame.setlocal(7, PyString.fromInterned("## To Summarize\n## columns to calculate summary stats for - average, total, or norm\n## [\"RoiSet\", <\"IntensIm\">, \"MsrParam\"]\nto_summarize = [\n    [\"Vor\", \"Area\"],\n    [\"Nuc\", \"Area\"],\n\n{}\n]\n"));
-                iterator = null;
                 frame.setline(92);
                 // Both "{}" need an argument, so the loop below passes the same image name twice.
                 frame.setlocal(8, PyString.fromInterned("    [\"Nuc\", \"{}\", \"Mean\"],\n    [\"Nuc\", \"{}\", \"IntDen\"],\n\n"));
-                iterator = null;
                 frame.setline(95);
                 frame.setlocal(9, PyString.fromInterned(""));
                 frame.setline(98);
@@ -182,15 +179,12 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                     if (item == null) {
                         frame.setline(102);
                         frame.setlocal(10, frame.getlocal(7).__getattr__("format").__call__(state, frame.getlocal(9)));
-                        iterator = null;
                         frame.setline(106);
                         frame.setlocal(11, PyString.fromInterned("\n## Cell Output Headings\n## [\"RoiSet\", <\"IntensIm\">, \"MsrParam\", <\"Func\">]\ncell_output_hdings = [\n    [\"Cell\", \"Area\"],\n    [\"Cell\", \"Perim\"],\n    [\"Cell\", \"BX\"],\n    [\"Cell\", \"BY\"],\n    [\"Cell\", \"Width\"],\n    [\"Cell\", \"Height\"],\n    [\"Cell\", \"AR\"],\n    [\"Vor\", \"Area\", \"Avg\"],\n    [\"Vor\", \"Area\", \"Tot\"],\n    [\"Nuc\", \"Area\", \"Avg\"],\n    [\"Nuc\", \"Area\", \"Tot\"],\n\n{}\n\n]\n"));
-                        iterator = null;
                         frame.setline(127);
                         // Two placeholders, filled with the same name twice below. For "Hoe" this
                         // gives the IntDen Avg and Tot rows for that image.
                         frame.setlocal(12, PyString.fromInterned("    [\"Nuc\", \"{}\", \"IntDen\", \"Avg\"],\n    [\"Nuc\", \"{}\", \"IntDen\", \"Tot\"],\n\n"));
-                        iterator = null;
                         frame.setline(130);
                         frame.setlocal(13, PyString.fromInterned(""));
                         frame.setline(131);
@@ -202,15 +196,12 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                             if (item == null) {
                                 frame.setline(134);
                                 frame.setlocal(14, frame.getlocal(11).__getattr__("format").__call__(state, frame.getlocal(13)));
-                                iterator = null;
                                 frame.setline(139);
                                 frame.setlocal(15, PyString.fromInterned("\n## Nuc Output Headings\n## [\"RoiSet\", <\"IntensIm\">, \"MsrParam\", <\"Func\">]\nnuc_output_hdings = [\n    [\"Nuc\", \"Area\"],\n    [\"Nuc\", \"Area\", \"Norm\"],\n    [\"Nuc\", \"X\"],\n    [\"Nuc\", \"Y\"],\n    [\"Nuc\", \"Perim\"],\n    [\"Nuc\", \"AR\"],\n\n{}\n\n]\n"));
-                                iterator = null;
                                 frame.setline(155);
                                 // Uses "{0}", so a single argument fills all six rows. Passing the
                                 // name once is enough here, unlike the sections with plain "{}".
                                 frame.setlocal(16, PyString.fromInterned("    [\"Nuc\", \"{0}\", \"Mean\"],\n    [\"Nuc\", \"{0}\", \"Mean\", \"Norm\"],\n    [\"Nuc\", \"{0}\", \"StdDev\"],\n    [\"Nuc\", \"{0}\", \"IntDen\"],\n    [\"Nuc\", \"{0}\", \"IntDen\", \"Norm\"],\n    [\"Nuc\", \"{0}\", \"RawIntDen\"],\n\n"));
-                                iterator = null;
                                 frame.setline(162);
                                 frame.setlocal(17, PyString.fromInterned(""));
                                 frame.setline(163);
@@ -222,24 +213,20 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                                     if (item == null) {
                                         frame.setline(166);
                                         frame.setlocal(18, frame.getlocal(15).__getattr__("format").__call__(state, frame.getlocal(17)));
-                                        iterator = null;
                                         frame.setline(170);
                                         // Fixed text with no placeholder. It is only commented-out
                                         // example lines, so it does not depend on the images or
                                         // the hemisegments.
                                         frame.setlocal(19, PyString.fromInterned("\n## ---------- optional variables ----------\n##\n## Intensity Images to Create\n##      intens_im that belverel should autogenerate\n##      a z-projection of a channel\n## optional, but if used, requires hseg_slices\n## \"IntensImName\" : (num, \"prjmethod\")\n# intens_im_to_create = {\n#   \"Hoe\" : (4, \"sum\"),\n# }\n"));
-                                        iterator = null;
                                         frame.setline(185);
                                         // "{{" and "}}" are escaped as above. The result begins
                                         // with "# hseg_slices = {" and ends with "#}", so the
                                         // whole block stays commented out.
                                         frame.setlocal(20, PyString.fromInterned("\n## Hemisegment Slices\n##      the start and end z-slices for each hemisegment\n## \"Hemisegment-Name\" : [start, end]\n# hseg_slices = {{\n{}\n#}}\n"));
-                                        iterator = null;
                                         frame.setline(194);
                                         // Each hemisegment gets a commented default of [1, 1]. For
                                         // a hemisegment named "A1" this gives #    "A1": [1, 1],
                                         frame.setlocal(21, PyString.fromInterned("#    \"{}\": [1, 1],\n"));
-                                        iterator = null;
                                         frame.setline(196);
                                         frame.setlocal(22, PyString.fromInterned(""));
                                         frame.setline(197);
@@ -253,17 +240,14 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                                             if (item == null) {
                                                 frame.setline(200);
                                                 frame.setlocal(24, frame.getlocal(20).__getattr__("format").__call__(state, frame.getlocal(22)));
-                                                iterator = null;
                                                 frame.setline(207);
                                                 // The order of these joins sets the order of
                                                 // sections in the output. Each piece must already be
                                                 // a string, or the join fails.
                                                 frame.setlocal(25, frame.getlocal(1)._add(frame.getlocal(6))._add(frame.getlocal(10))._add(frame.getlocal(14))._add(frame.getlocal(18))._add(frame.getlocal(19))._add(frame.getlocal(24)));
-                                                iterator = null;
                                                 frame.setline(208);
-                                                iterator = frame.getlocal(25);
                                                 frame.f_lasti = -1;
-                                                return iterator;
+                                                return frame.getlocal(25);
                                             }
 
                                             frame.setlocal(23, item);
@@ -329,13 +313,10 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                 frame.setline(289);
                 // With an empty list, the entries placeholder becomes empty.
                 frame.setlocal(7, frame.getlocal(3).__getattr__("format").__call__(state, frame.getlocal(5)));
-                iterator = null;
                 frame.setline(293);
                 frame.setlocal(8, PyString.fromInterned("## To Summarize\n## columns to calculate summary stats for - average, total, or norm\n## [\"RoiSet\", <\"IntensIm\">, \"MsrParam\"]\nto_summarize = [\n    [\"Vor\", \"Area\"],\n    [\"Nuc\", \"Area\"],\n\n{}\n]\n"));
-                iterator = null;
                 frame.setline(304);
                 frame.setlocal(9, PyString.fromInterned("    [\"Nuc\", \"{}\", \"Mean\"],\n    [\"Nuc\", \"{}\", \"IntDen\"],\n\n"));
-                iterator = null;
                 frame.setline(307);
                 frame.setlocal(10, PyString.fromInterned(""));
                 frame.setline(310);
@@ -347,13 +328,10 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                     if (item == null) {
                         frame.setline(314);
                         frame.setlocal(11, frame.getlocal(8).__getattr__("format").__call__(state, frame.getlocal(10)));
-                        iterator = null;
                         frame.setline(318);
                         frame.setlocal(12, PyString.fromInterned("\n## Cell Output Headings\n## [\"RoiSet\", <\"IntensIm\">, \"MsrParam\", <\"Func\">]\ncell_output_hdings = [\n    [\"Cell\", \"Area\"],\n    [\"Cell\", \"Perim\"],\n    [\"Cell\", \"BX\"],\n    [\"Cell\", \"BY\"],\n    [\"Cell\", \"Width\"],\n    [\"Cell\", \"Height\"],\n    [\"Cell\", \"AR\"],\n    [\"Vor\", \"Area\", \"Avg\"],\n    [\"Vor\", \"Area\", \"Tot\"],\n    [\"Nuc\", \"Area\", \"Avg\"],\n    [\"Nuc\", \"Area\", \"Tot\"],\n\n{}\n\n]\n"));
-                        iterator = null;
                         frame.setline(339);
                         frame.setlocal(13, PyString.fromInterned("    [\"Nuc\", \"{}\", \"IntDen\", \"Avg\"],\n    [\"Nuc\", \"{}\", \"IntDen\", \"Tot\"],\n\n"));
-                        iterator = null;
                         frame.setline(342);
                         frame.setlocal(14, PyString.fromInterned(""));
                         frame.setline(343);
@@ -365,13 +343,10 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                             if (item == null) {
                                 frame.setline(346);
                                 frame.setlocal(15, frame.getlocal(12).__getattr__("format").__call__(state, frame.getlocal(14)));
-                                iterator = null;
                                 frame.setline(351);
                                 frame.setlocal(16, PyString.fromInterned("\n## Nuc Output Headings\n## [\"RoiSet\", <\"IntensIm\">, \"MsrParam\", <\"Func\">]\nnuc_output_hdings = [\n    [\"Nuc\", \"Area\"],\n    [\"Nuc\", \"Area\", \"Norm\"],\n    [\"Nuc\", \"X\"],\n    [\"Nuc\", \"Y\"],\n    [\"Nuc\", \"Perim\"],\n    [\"Nuc\", \"AR\"],\n\n{}\n\n]\n"));
-                                iterator = null;
                                 frame.setline(367);
                                 frame.setlocal(17, PyString.fromInterned("    [\"Nuc\", \"{0}\", \"Mean\"],\n    [\"Nuc\", \"{0}\", \"Mean\", \"Norm\"],\n    [\"Nuc\", \"{0}\", \"StdDev\"],\n    [\"Nuc\", \"{0}\", \"IntDen\"],\n    [\"Nuc\", \"{0}\", \"IntDen\", \"Norm\"],\n    [\"Nuc\", \"{0}\", \"RawIntDen\"],\n\n"));
-                                iterator = null;
                                 frame.setline(374);
                                 frame.setlocal(18, PyString.fromInterned(""));
                                 frame.setline(375);
@@ -383,16 +358,12 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                                     if (item == null) {
                                         frame.setline(378);
                                         frame.setlocal(19, frame.getlocal(16).__getattr__("format").__call__(state, frame.getlocal(18)));
-                                        iterator = null;
                                         frame.setline(382);
                                         frame.setlocal(20, PyString.fromInterned("\n## ---------- optional variables ----------\n##\n## Intensity Images to Create\n##      intens_im that belverel should autogenerate\n##      a z-projection of a channel\n## optional, but if used, requires hseg_slices\n## \"IntensImName\" : (num, \"prjmethod\")\n# intens_im_to_create = {\n#   \"Hoe\" : (4, \"sum\"),\n# }\n"));
-                                        iterator = null;
                                         frame.setline(397);
                                         frame.setlocal(21, PyString.fromInterned("\n## Hemisegment Slices\n##      the start and end z-slices for each hemisegment\n## \"Hemisegment-Name\" : [start, end]\n# hseg_slices = {{\n{}\n#}}\n"));
-                                        iterator = null;
                                         frame.setline(406);
                                         frame.setlocal(22, PyString.fromInterned("#    \"{}\": [1, 1],\n"));
-                                        iterator = null;
                                         frame.setline(408);
                                         frame.setlocal(23, PyString.fromInterned(""));
                                         frame.setline(409);
@@ -405,16 +376,13 @@ public class make_meta_data_str$py extends PyFunctionTable implements PyRunnable
                                             if (item == null) {
                                                 frame.setline(412);
                                                 frame.setlocal(25, frame.getlocal(21).__getattr__("format").__call__(state, frame.getlocal(23)));
-                                                iterator = null;
                                                 frame.setline(419);
                                                 // The join order matches make_meta_data_str$1, so
                                                 // both functions produce text laid out the same way.
                                                 frame.setlocal(26, frame.getlocal(2)._add(frame.getlocal(7))._add(frame.getlocal(11))._add(frame.getlocal(15))._add(frame.getlocal(19))._add(frame.getlocal(20))._add(frame.getlocal(25)));
-                                                iterator = null;
                                                 frame.setline(420);
-                                                iterator = frame.getlocal(26);
                                                 frame.f_lasti = -1;
-                                                return iterator;
+                                                return frame.getlocal(26);
                                             }
 
                                             frame.setlocal(24, item);
